@@ -1,0 +1,10 @@
+// Unity stand-in: logs each message.
+package com.unity3d.player;
+
+import android.util.Log;
+
+public class UnityPlayer {
+    public static void UnitySendMessage(String object, String method, String message) {
+        Log.i("Unity", object + " " + method + " " + message);
+    }
+}
