@@ -34,10 +34,8 @@ public class C2DMReceiver extends GreeC2DMReceiver {
         
         Bundle extras = intent.getExtras();
         HashMap<String, Object> map = new HashMap<String, Object>();
-        Object value;
         for (String key : extras.keySet()) {
-            value = extras.get(key);
-            map.put(key, value);
+            map.put(key, extras.get(key));
         }
         sendMessage("OnMessage", new JSONObject(map).toString());
         
